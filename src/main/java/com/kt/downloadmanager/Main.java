@@ -273,6 +273,7 @@ public class Main extends Activity {
 		
 		// notification
 				
+		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		if (preference.getBoolean("opt_notifications", true) == true) notification();
 				
 		// descargas compartidas desde el android
@@ -673,7 +674,7 @@ public class Main extends Activity {
         Intent intent = new Intent(this, Main.class);
         // Tapping the notification brings Main back through a plain intent with no data, so
         // onNewIntent adds no download.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 0);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         notification.setLatestEventInfo(this.getApplicationContext(), "Download Manager", Words.get("running"), activity);
         notificationManager.notify(NOTIFICATION_ALERTA_ID, notification);
 	}
