@@ -108,10 +108,17 @@ public class Main extends Activity {
 	
 	private AdView adView;
 	
+	private static Main instance;
+	
+	public static Main getInstance() {
+		return instance;
+	}
+	
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		instance = this;
 		
 		// no titlle
 		

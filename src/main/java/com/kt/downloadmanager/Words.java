@@ -31,7 +31,7 @@ public class Words {
 	public static void make() {
 		text.put("about", new HashMap<String, String>());
 		text.get("about").put("en", "About");
-		text.get("about").put("fr", "\u00c3\u20ac propos de");
+		text.get("about").put("fr", "\u00c0 propos de");
 		text.get("about").put("es", "Acerca de");
 		
 		text.put("delete", new HashMap<String, String>());
@@ -56,8 +56,8 @@ public class Words {
 		
 		text.put("running", new HashMap<String, String>());
 		text.get("running").put("en", "running");
-		text.get("running").put("fr", "en cours d'ex\u00c3\u00a9cution");
-		text.get("running").put("es", "en ejecuci\u00c3\u00b3n");
+		text.get("running").put("fr", "en cours d'ex\u00e9cution");
+		text.get("running").put("es", "en ejecuci\u00f3n");
 		
 		text.put("urlincorrect", new HashMap<String, String>());
 		text.get("urlincorrect").put("en", "The URL is incorrect");
@@ -74,7 +74,7 @@ public class Words {
 		text.put("yes", new HashMap<String, String>());
 		text.get("yes").put("en", "Yes");
 		text.get("yes").put("fr", "Oui");
-		text.get("yes").put("es", "S\u00c3\u00ad");
+		text.get("yes").put("es", "S\u00ed");
 		
 		text.put("no", new HashMap<String, String>());
 		text.get("no").put("en", "No");
@@ -108,22 +108,22 @@ public class Words {
 		
 		text.put("completed", new HashMap<String, String>());
 		text.get("completed").put("en", "Completed");
-		text.get("completed").put("fr", "Termin\u00c3\u00a9");
+		text.get("completed").put("fr", "Termin\u00e9");
 		text.get("completed").put("es", "Completo");
 		
 		text.put("cancelled", new HashMap<String, String>());
 		text.get("cancelled").put("en", "Cancelled");
-		text.get("cancelled").put("fr", "Annul\u00c3\u00a9");
+		text.get("cancelled").put("fr", "Annul\u00e9");
 		text.get("cancelled").put("es", "Cancelado");
 		
 		text.put("download", new HashMap<String, String>());
 		text.get("download").put("en", "Download");
-		text.get("download").put("fr", "T\u00c3\u00a9l\u00c3\u00a9charger");
+		text.get("download").put("fr", "T\u00e9l\u00e9charger");
 		text.get("download").put("es", "Descargar");
 		
 		text.put("adddownload", new HashMap<String, String>());
 		text.get("adddownload").put("en", "Add new download");
-		text.get("adddownload").put("fr", "Ajouter un t\u00c3\u00a9l\u00c3\u00a9chargement");
+		text.get("adddownload").put("fr", "Ajouter un t\u00e9l\u00e9chargement");
 		text.get("adddownload").put("es", "Agregar descarga");
 		
 		text.put("waitinginqueue", new HashMap<String, String>());
@@ -133,54 +133,54 @@ public class Words {
 		
 		text.put("preparing", new HashMap<String, String>());
 		text.get("preparing").put("en", "Preparing");
-		text.get("preparing").put("fr", "Pr\u00c3\u00a9paration");
+		text.get("preparing").put("fr", "Pr\u00e9paration");
 		text.get("preparing").put("es", "Preparando");
 		
 		text.put("cannotdownload", new HashMap<String, String>());
 		text.get("cannotdownload").put("en", "Can not download");
-		text.get("cannotdownload").put("fr", "Ne peux pas t\u00c3\u00a9l\u00c3\u00a9charger");
+		text.get("cannotdownload").put("fr", "Ne peux pas t\u00e9l\u00e9charger");
 		text.get("cannotdownload").put("es", "No se puede descargar");
 		
 		text.put("alldownloadswillbecancelled", new HashMap<String, String>());
 		text.get("alldownloadswillbecancelled").put("en", "All downloads will be cancelled");
-		text.get("alldownloadswillbecancelled").put("fr", "Tous les t\u00c3\u00a9l\u00c3\u00a9chargements seront annul\u00c3\u00a9s");
-		text.get("alldownloadswillbecancelled").put("es", "Todas las descargas ser\u00c3\u00a1n canceladas");
+		text.get("alldownloadswillbecancelled").put("fr", "Tous les t\u00e9l\u00e9chargements seront annul\u00e9s");
+		text.get("alldownloadswillbecancelled").put("es", "Todas las descargas ser\u00e1n canceladas");
 		
 		text.put("doyouwantcloseapp", new HashMap<String, String>());
 		text.get("doyouwantcloseapp").put("en", "Are you sure you want to close the app?");
-		text.get("doyouwantcloseapp").put("fr", "\u00c3\u0160tes-vous s\u00c3\u00bbr de vouloir fermer l'application?");
-		text.get("doyouwantcloseapp").put("es", "Est\u00c3\u00a1s seguro que quieres cerrar la aplicaci\u00c3\u00b3n?");
+		text.get("doyouwantcloseapp").put("fr", "\u00cates-vous s\u00fbr de vouloir fermer l'application?");
+		text.get("doyouwantcloseapp").put("es", "Est\u00e1s seguro que quieres cerrar la aplicaci\u00f3n?");
 		
 		text.put("maximumdownloads", new HashMap<String, String>());
 		text.get("maximumdownloads").put("en", "Maximum downloads");
-		text.get("maximumdownloads").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements maximum");
-		text.get("maximumdownloads").put("es", "Descargas m\u00c3\u00a1ximas");
+		text.get("maximumdownloads").put("fr", "T\u00e9l\u00e9chargements maximum");
+		text.get("maximumdownloads").put("es", "Descargas m\u00e1ximas");
 		
 		text.put("maximumparalleldownloads", new HashMap<String, String>());
 		text.get("maximumparalleldownloads").put("en", "Maximum parallel downloads");
-		text.get("maximumparalleldownloads").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements simultan\u00c3\u00a9s maximum");
-		text.get("maximumparalleldownloads").put("es", "Descargas paralelas m\u00c3\u00a1ximas");
+		text.get("maximumparalleldownloads").put("fr", "T\u00e9l\u00e9chargements simultan\u00e9s maximum");
+		text.get("maximumparalleldownloads").put("es", "Descargas paralelas m\u00e1ximas");
 		
 		text.put("buffersize", new HashMap<String, String>());
 		text.get("buffersize").put("en", "Buffer Size");
 		text.get("buffersize").put("fr", "Taille du buffer");
-		text.get("buffersize").put("es", "Tama\u00c3\u00b1o de buffer");
+		text.get("buffersize").put("es", "Tama\u00f1o de buffer");
 		
 		text.put("downloadmode", new HashMap<String, String>());
 		text.get("downloadmode").put("en", "Download Mode");
-		text.get("downloadmode").put("fr", "Mode de t\u00c3\u00a9l\u00c3\u00a9chargement");
+		text.get("downloadmode").put("fr", "Mode de t\u00e9l\u00e9chargement");
 		text.get("downloadmode").put("es", "Modo de descarga");
 		
 		// The keys "simultaneous" and "queue" also serve as stored values for the download-mode
 		// preference, so renaming them breaks that summary lookup.
 		text.put("simultaneous", new HashMap<String, String>());
 		text.get("simultaneous").put("en", "Simultaneous Downloads");
-		text.get("simultaneous").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements simultan\u00c3\u00a9s");
-		text.get("simultaneous").put("es", "Descargas simult\u00c3\u00a1neas");
+		text.get("simultaneous").put("fr", "T\u00e9l\u00e9chargements simultan\u00e9s");
+		text.get("simultaneous").put("es", "Descargas simult\u00e1neas");
 		
 		text.put("queue", new HashMap<String, String>());
 		text.get("queue").put("en", "Download in queue");
-		text.get("queue").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements en file d'attente");
+		text.get("queue").put("fr", "T\u00e9l\u00e9chargements en file d'attente");
 		text.get("queue").put("es", "Descargas en cola");
 		
 		text.put("notifications", new HashMap<String, String>());
@@ -190,7 +190,7 @@ public class Words {
 		
 		text.put("notificationsstatusbar", new HashMap<String, String>());
 		text.get("notificationsstatusbar").put("en", "Notifications in the status bar");
-		text.get("notificationsstatusbar").put("fr", "Notifications dans la barre d'\u00c3\u00a9tat");
+		text.get("notificationsstatusbar").put("fr", "Notifications dans la barre d'\u00e9tat");
 		text.get("notificationsstatusbar").put("es", "Notificaciones en la barra de estado");
 		
 		text.put("confirmexit", new HashMap<String, String>());
@@ -201,31 +201,31 @@ public class Words {
 		text.put("askbeforeclosingapp", new HashMap<String, String>());
 		text.get("askbeforeclosingapp").put("en", "Ask before closing the app");
 		text.get("askbeforeclosingapp").put("fr", "Demander avant de fermer l'application");
-		text.get("askbeforeclosingapp").put("es", "Preguntar antes de cerrar la aplicaci\u00c3\u00b3n");
+		text.get("askbeforeclosingapp").put("es", "Preguntar antes de cerrar la aplicaci\u00f3n");
 		
 		text.put("enterpassword", new HashMap<String, String>());
 		text.get("enterpassword").put("en", "Enter a password");
 		text.get("enterpassword").put("fr", "Saisir un mot de passe");
-		text.get("enterpassword").put("es", "Introduzca una contrase\u00c3\u00b1a");
+		text.get("enterpassword").put("es", "Introduzca una contrase\u00f1a");
 		
 		text.put("cleanthelist", new HashMap<String, String>());
 		text.get("cleanthelist").put("en", "Clean the download list");
-		text.get("cleanthelist").put("fr", "Nettoyer la liste de t\u00c3\u00a9l\u00c3\u00a9chargements");
+		text.get("cleanthelist").put("fr", "Nettoyer la liste de t\u00e9l\u00e9chargements");
 		text.get("cleanthelist").put("es", "Limpiar la lista de descargas");
 		
 		text.put("cancelleddownloads", new HashMap<String, String>());
 		text.get("cancelleddownloads").put("en", "Cancelled downloads");
-		text.get("cancelleddownloads").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements annul\u00c3\u00a9s");
+		text.get("cancelleddownloads").put("fr", "T\u00e9l\u00e9chargements annul\u00e9s");
 		text.get("cancelleddownloads").put("es", "Descargas canceladas");
 		
 		text.put("completeddownloads", new HashMap<String, String>());
 		text.get("completeddownloads").put("en", "Completed downloads");
-		text.get("completeddownloads").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements termin\u00c3\u00a9s");
+		text.get("completeddownloads").put("fr", "T\u00e9l\u00e9chargements termin\u00e9s");
 		text.get("completeddownloads").put("es", "Descargas completas");
 		
 		text.put("erroneousdownloads", new HashMap<String, String>());
 		text.get("erroneousdownloads").put("en", "Erroneous downloads");
-		text.get("erroneousdownloads").put("fr", "T\u00c3\u00a9l\u00c3\u00a9chargements erron\u00c3\u00a9s");
-		text.get("erroneousdownloads").put("es", "Descargas err\u00c3\u00b3neas");
+		text.get("erroneousdownloads").put("fr", "T\u00e9l\u00e9chargements erron\u00e9s");
+		text.get("erroneousdownloads").put("es", "Descargas err\u00f3neas");
 	}
 }

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -32,18 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartRunner {
 	@Test
 	public void start() throws Exception {
-		android.content.Context context = RuntimeEnvironment.getApplication();
-		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity activity = null;
-		while (intent != null && intent.getComponent() != null
-				&& intent.getComponent().getPackageName().equals(context.getPackageName())) {
-			System.out.println("started: " + intent.getComponent().getClassName());
-			activity = Robolectric.buildActivity(
-					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-					.setup().get();
-			shadowOf(android.os.Looper.getMainLooper()).idle();
-			intent = shadowOf(activity).getNextStartedActivity();
-		}
+		Activity activity = startApp();
 		View root = activity.getWindow().getDecorView();
 		printTexts(root);
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -57,6 +49,30 @@ public class StartRunner {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("screenshot: target/screenshot.png");
+	}
+
+	/**
+	 * Creates the manifest's content providers, which Robolectric leaves to the host, then starts
+	 * the launcher activity and each activity of the app that it starts in turn; returns the last.
+	 */
+	static Activity startApp() throws Exception {
+		android.content.Context context = RuntimeEnvironment.getApplication();
+		for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+				PackageManager.GET_PROVIDERS).providers) {
+			Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+		}
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Activity activity = null;
+		while (intent != null && intent.getComponent() != null
+				&& intent.getComponent().getPackageName().equals(context.getPackageName())) {
+			System.out.println("started: " + intent.getComponent().getClassName());
+			activity = Robolectric.buildActivity(
+					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+					.setup().get();
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			intent = shadowOf(activity).getNextStartedActivity();
+		}
+		return activity;
 	}
 
 	private static void printTexts(View view) {

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
+import com.kt.downloadmanager.Main
 import com.kt.downloadmanager.R
-import com.kt.downloadmanager.ui.main.MainActivityFileDownload
 import com.kt.downloadmanager.ui.main.MainActivityLauncher
 import views.ViewIds
 
@@ -16,7 +16,7 @@ class ExitAppDialogFragment : DialogFragment() {
     @JvmField
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,8 +68,8 @@ class ExitAppDialogFragment : DialogFragment() {
             val bundle = Bundle()
             // Each activity is finished only when its static instance is non-null, so the button
             // still works if one is already gone.
-            if (MainActivityFileDownload.getInstance() != null) {
-                val mainActivityFileDownload = MainActivityFileDownload.getInstance()
+            if (Main.getInstance() != null) {
+                val mainActivityFileDownload = Main.getInstance()
                 mainActivityFileDownload.finish()
             }
             if (MainActivityLauncher.getCurrentInstance() != null) {

@@ -15,7 +15,7 @@ class ExitDialogFragment : DialogFragment() {
     @JvmField
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -213,7 +213,7 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
 
         // Registers for process-wide start events; the loader is created right after, before any
         // such event is delivered on this thread.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         SplashOpenApp.appOpenAdLoader = new AppOpenAdLoader();
     }
 

@@ -22,11 +22,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
@@ -49,6 +51,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.kt.downloadmanager.Main;
 import com.kt.downloadmanager.R;
 import com.kt.downloadmanager.appUtils.ExitDialogFragment;
 import com.kt.downloadmanager.appUtils.LoadingDialog;
@@ -273,7 +276,7 @@ private void setPurchased(Boolean value) {
 
             BillingFlowParams billingFlowParams =
                     BillingFlowParams.newBuilder()
-                            .setProductDetailsParamsList(r6.c_2.v(
+                            .setProductDetailsParamsList(ImmutableList.of(
                                     BillingFlowParams.ProductDetailsParams.newBuilder()
                                             .setProductDetails(productDetails)
 
@@ -296,7 +299,7 @@ private void setPurchased(Boolean value) {
         QueryProductDetailsParams queryProductDetailsParams =
                 QueryProductDetailsParams.newBuilder()
                         .setProductList(
-                                r6.c_2.v(
+                                ImmutableList.of(
                                         QueryProductDetailsParams.Product.newBuilder()
                                                 .setProductId(getResources().getString(R.string.PRODUCT_ID_INAPP))
                                                 .setProductType("inapp")
@@ -362,11 +365,11 @@ private void setPurchased(Boolean value) {
                                         admobInterstitial.e(MainActivityLauncher.this);
                                         getAdMobInterstitialCallBacks();
                                     } else if (interstitialAd == null || !interstitialAd.isReady() || fromSplash) {
-                                        startActivity(new Intent(MainActivityLauncher.this, MainActivityFileDownload.class));
+                                        startActivity(new Intent(MainActivityLauncher.this, Main.class));
 
                                     } else {
                                         interstitialAd.showAd();
-                                        startActivity(new Intent(MainActivityLauncher.this, MainActivityFileDownload.class));
+                                        startActivity(new Intent(MainActivityLauncher.this, Main.class));
                                     }
                                 } else if (report.isAnyPermissionPermanentlyDenied()) {
                                     showPermissionDeniedDialog();
@@ -398,11 +401,11 @@ private void setPurchased(Boolean value) {
                                         admobInterstitial.e(MainActivityLauncher.this);
                                         getAdMobInterstitialCallBacks();
                                     } else if (interstitialAd == null || !interstitialAd.isReady() || fromSplash) {
-                                        startActivity(new Intent(MainActivityLauncher.this, MainActivityFileDownload.class));
+                                        startActivity(new Intent(MainActivityLauncher.this, Main.class));
 
                                     } else {
                                         interstitialAd.showAd();
-                                        startActivity(new Intent(MainActivityLauncher.this, MainActivityFileDownload.class));
+                                        startActivity(new Intent(MainActivityLauncher.this, Main.class));
                                     }
                                 } else if (report.isAnyPermissionPermanentlyDenied()) {
                                     showPermissionDeniedDialog();
@@ -425,7 +428,7 @@ private void setPurchased(Boolean value) {
         admobInterstitial.c(new l_2() {
             @Override
             public void b() {
-                startActivity(new Intent(MainActivityLauncher.this, MainActivityFileDownload.class));
+                startActivity(new Intent(MainActivityLauncher.this, Main.class));
             }
 
             @Override
@@ -510,7 +513,7 @@ fileButton.setOnClickListener(this);
 
         languageButton = findViewById(R.id.iv_language);
 
-        popupContext = new k.d_2(this, R.style.PopupMenuLang);
+        popupContext = new ContextThemeWrapper(this, R.style.PopupMenuLang);
 
 
 
