@@ -2,12 +2,12 @@ package app.uri
 
 import android.content.Context
 import android.net.Uri
-import dc.e_2
-import zb.a_2
+import org.acra.ACRA
+import org.acra.config.CoreConfiguration
 
 class DefaultUriResolver : UriResolver {
-    override fun resolve(context: Context, configuration: e_2): List<Uri> {
-        val urisAsString = configuration.h()
+    override fun resolve(context: Context, configuration: CoreConfiguration): List<Uri> {
+        val urisAsString = configuration.attachmentUris
         val uris = ArrayList<Uri>()
         for (uriString in urisAsString) {
             // A string that throws while parsing is logged and skipped, so one bad entry never
@@ -15,7 +15,7 @@ class DefaultUriResolver : UriResolver {
             val uri: Uri? = try {
                 Uri.parse(uriString)
             } catch (e: Exception) {
-                a_2.d.d(a_2.c, "Failed to parse Uri $uriString", e)
+                ACRA.log.e(ACRA.LOG_TAG, "Failed to parse Uri $uriString", e)
                 null
             }
             if (uri != null) {

@@ -2,14 +2,14 @@ package app.uri
 
 import android.content.Context
 import android.net.Uri
-import dc.e_2
+import org.acra.config.CoreConfiguration
 
 /**
  * Resolves some input into a list of URI's.
  */
 interface UriResolver {
     /**
-     * DefaultUriResolver reads its input strings from configuration.h().
+     * DefaultUriResolver reads its input strings from configuration.attachmentUris.
      */
-    fun resolve(context: Context, configuration: e_2): List<Uri>
+    fun resolve(context: Context, configuration: CoreConfiguration): List<Uri>
 }
