@@ -124,7 +124,7 @@ public class MainTest {
 
 	@Test
 	public void simultaneousModeHonoursTheMaximumTakenUpOnResume() throws Exception {
-		server = new FileServer(60000, 10);
+		server = new FileServer(60000, 20);
 		setOption("opt_maximumdownloads", "1");
 		ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
 		Main main = controller.get();
