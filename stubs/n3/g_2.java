@@ -2,14 +2,6 @@
 package n3;
 
 public class g_2 {
-	/** The standard banner, 320 x 50. */
-	public static final g_2 i = new g_2(320, 50);
-
-	final int width;
-	final int height;
-
-	g_2(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
+	/** The standard banner. */
+	public static final g_2 i = new g_2();
 }

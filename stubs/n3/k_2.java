@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 public class k_2 extends FrameLayout {
 	private String adUnitId;
 	private c_2 listener;
-	private g_2 adSize;
 
 	public k_2(Context context) {
 		super(context);
@@ -22,8 +21,8 @@ public class k_2 extends FrameLayout {
 		this.listener = listener;
 	}
 
+	/** No ad is shown, so the size changes nothing. */
 	public void setAdSize(g_2 adSize) {
-		this.adSize = adSize;
 	}
 
 	/** Loads an ad: none is served here. */
