@@ -2,13 +2,4 @@
 package com.applovin.mediation;
 
 public class MaxError {
-	private final String message;
-
-	public MaxError(String message) {
-		this.message = message;
-	}
-
-	public String getMessage() {
-		return message;
-	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing, which is not rebuilt here: there is no store, so the client connects, knows the products
-// asked for, holds no purchase and answers every purchase flow unpaid. Only a test's own call to
+// asked for (one each), holds no purchase and answers every purchase flow unpaid. Only a test's own call to
 // deliverPurchase hands a purchase to the app.
 package com.android.billingclient.api;
 
@@ -51,8 +51,8 @@ public class BillingClient {
 
 	public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener detailsListener) {
 		List<ProductDetails> details = new ArrayList<>();
-		for (QueryProductDetailsParams.Product product : params.productList) {
-			details.add(new ProductDetails(product.productId, product.productType));
+		for (int i = 0; i < params.productList.size(); i++) {
+			details.add(new ProductDetails());
 		}
 		detailsListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
 	}

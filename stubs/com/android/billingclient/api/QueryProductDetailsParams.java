@@ -28,12 +28,7 @@ public class QueryProductDetailsParams {
 	}
 
 	public static class Product {
-		final String productId;
-		final String productType;
-
-		private Product(String productId, String productType) {
-			this.productId = productId;
-			this.productType = productType;
+		private Product() {
 		}
 
 		public static Builder newBuilder() {
@@ -41,21 +36,16 @@ public class QueryProductDetailsParams {
 		}
 
 		public static class Builder {
-			private String productId;
-			private String productType;
-
 			public Builder setProductId(String productId) {
-				this.productId = productId;
 				return this;
 			}
 
 			public Builder setProductType(String productType) {
-				this.productType = productType;
 				return this;
 			}
 
 			public Product build() {
-				return new Product(productId, productType);
+				return new Product();
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public class MaxInterstitialAd {
 
 	/** No ad is served here. */
 	public void loadAd() {
-		if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError("No ad to show"));
+		if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError());
 	}
 
 	public boolean isReady() {
