@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -58,6 +59,8 @@ public class FolderTest {
 			names[i] = ((TextView) rows[i].findViewById(R.id.txtName)).getText().toString();
 		}
 		assertEquals("[Books/, music/, Alpha.mp3, photo.jpg, zeta.pdf]", java.util.Arrays.toString(names));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("rows on screen", 5, list.getChildCount());
 
 		assertEquals("", ((TextView) rows[0].findViewById(R.id.txtSize)).getText().toString());
 		assertTrue(((TextView) rows[4].findViewById(R.id.txtSize)).getText().toString().startsWith("1.5 KB , "));

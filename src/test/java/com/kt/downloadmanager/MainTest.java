@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -81,6 +82,8 @@ public class MainTest {
 		assertEquals(100, ((ProgressBarText) row(main, 0).findViewById(R.id.pbtDownload)).getProgress());
 		assertTrue(info(main, 0).contains("100%"));
 		assertArrayEquals(server.body, Files.readAllBytes(new File(Utils.getFolderDownload(), "data.bin").toPath()));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("the row shows", row(main, 0).getGlobalVisibleRect(new Rect()));
 
 		add(main, server.url("data.bin"));
 		waitUntil(() -> "Completed".equals(state(main, 1)));
