@@ -4,10 +4,7 @@ package com.android.billingclient.api;
 import java.util.List;
 
 public class BillingFlowParams {
-	final List<ProductDetailsParams> productDetailsParamsList;
-
-	private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList) {
-		this.productDetailsParamsList = productDetailsParamsList;
+	private BillingFlowParams() {
 	}
 
 	public static Builder newBuilder() {
@@ -15,23 +12,17 @@ public class BillingFlowParams {
 	}
 
 	public static class Builder {
-		private List<ProductDetailsParams> productDetailsParamsList;
-
 		public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
-			this.productDetailsParamsList = productDetailsParamsList;
 			return this;
 		}
 
 		public BillingFlowParams build() {
-			return new BillingFlowParams(productDetailsParamsList);
+			return new BillingFlowParams();
 		}
 	}
 
 	public static class ProductDetailsParams {
-		final ProductDetails productDetails;
-
-		private ProductDetailsParams(ProductDetails productDetails) {
-			this.productDetails = productDetails;
+		private ProductDetailsParams() {
 		}
 
 		public static Builder newBuilder() {
@@ -39,15 +30,12 @@ public class BillingFlowParams {
 		}
 
 		public static class Builder {
-			private ProductDetails productDetails;
-
 			public Builder setProductDetails(ProductDetails productDetails) {
-				this.productDetails = productDetails;
 				return this;
 			}
 
 			public ProductDetailsParams build() {
-				return new ProductDetailsParams(productDetails);
+				return new ProductDetailsParams();
 			}
 		}
 	}
