@@ -199,7 +199,7 @@ public class FinishedDownloadsFragment extends DownloadListFragment implements D
                 Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent1.setDataAndType(uri, "application/vnd.ms-excel");
-                intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 try {
                     startActivity(intent1);
@@ -213,7 +213,7 @@ public class FinishedDownloadsFragment extends DownloadListFragment implements D
                 Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent1.setDataAndType(uri, "application/msword");
-                intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent1);
                 } catch (ActivityNotFoundException e) {
@@ -224,7 +224,7 @@ public class FinishedDownloadsFragment extends DownloadListFragment implements D
                 Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent1.setDataAndType(uri, "application/vnd.ms-powerpoint");
-                intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent1);
                 } catch (ActivityNotFoundException e) {
@@ -237,9 +237,9 @@ public class FinishedDownloadsFragment extends DownloadListFragment implements D
             }
             else if (extentionOfFile.equals("zip") || extentionOfFile.equals(".zip"))
             {
-                // Each zip gets its own single-thread executor, which keeps extraction off the
+                // One single-thread executor, made at the first zip, keeps extraction off the
                 // main thread.
-                excService = Executors.newSingleThreadExecutor();
+                if (excService == null) excService = Executors.newSingleThreadExecutor();
                 // The output sits beside the archive: "/x/a.zip" is extracted into
                 // "/x/a.zip-ext-dm".
                 extractArchive(uriHelper.getPathFromUri(uri), uriHelper.getPathFromUri(uri) + "-ext-dm");

@@ -26,7 +26,7 @@ import java.util.LinkedList;
 
 /**
  * Lists the download folder, sorted with directories before files and by name within each group,
- * and hands a tapped directory entry to an ACTION_VIEW intent.
+ * and hands a tapped entry to an ACTION_VIEW intent.
  */
 public class Folder extends Activity{
 
@@ -85,8 +85,8 @@ public class Folder extends Activity{
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				HashMap<String, Object> item = (HashMap<String, Object>)data.get(position);
-				// Only "directory" rows react to a tap; file rows do nothing.
-				if (item.get("type").equals("directory")) {
+				// Directory and file rows are both handed to a viewer, files with their MIME type.
+				if (item.get("type").equals("directory") || item.get("type").equals("file")) {
 					try {
 						Intent myIntent = new Intent(Intent.ACTION_VIEW);
 						File myFile = new File(item.get("path").toString());

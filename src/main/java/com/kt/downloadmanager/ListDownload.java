@@ -85,34 +85,41 @@ public class ListDownload {
 		String name = url.substring(url.lastIndexOf("/")+1);
 		int i = 1;
 		// Names with no dot, with a query string, or shorter than 3 characters become "file",
-		// "file1", "file2" and so on, whichever is the first that does not exist.
+		// "file1", "file2" and so on, whichever is the first that is not taken.
 		if(!Utils.find(name, "\\.") || //filename has no extension
 				Utils.find(name, "\\?") ||
 				name.length() < 3){
 			name = "file";
-			if(new File(Utils.getFolderDownload(), name).exists()){
+			if(taken(new File(Utils.getFolderDownload(), name))){
 				name = "file" + 1;
 				File file = new File(Utils.getFolderDownload(), name);
-				while (file.exists()) {
+				while (taken(file)) {
 					name = "file" + (++i);
 					file = new File(Utils.getFolderDownload(), name);
 				}
 			}
 		}else{
-			if(new File(Utils.getFolderDownload(), name).exists()){
+			if(taken(new File(Utils.getFolderDownload(), name))){
 				String extension = getExtension(name);
 				// Collisions insert a counter before the extension, for example a.pdf, then
 				// a(1).pdf, then a(2).pdf. The name is cut at the last "(" so the counter is
 				// replaced rather than appended again.
 				name = name.substring(0, name.lastIndexOf(".")) + "(" + i + ")." + extension;
 				File file = new File(Utils.getFolderDownload(), name);
-				while (file.exists()) {
+				while (taken(file)) {
 					name = name.substring(0, name.lastIndexOf("(")) + "(" + (++i) + ")." + extension;
 					file = new File(Utils.getFolderDownload(), name);
 				}
 			}
 		}
 		return name;
+	}
+	
+	// A name is taken by a file on disk or by an entry of this list that will download into it.
+	private boolean taken(File file){
+		for (HashMap<String, Object> item : listDownload)
+			if (file.getPath().equals(item.get("destination"))) return true;
+		return file.exists();
 	}
 	
 	public int size(){

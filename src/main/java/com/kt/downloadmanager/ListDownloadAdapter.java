@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Starts one download per row the first time the row is bound. The row's progress view is stored
- * in its map and acts as the marker that the download was started.
+ * in its map at each bind and acts as the marker that the download was started.
  */
 class ListDownloadAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
@@ -69,11 +69,14 @@ class ListDownloadAdapter extends BaseAdapter {
 		TextView txtInfo = (TextView)convertView.findViewById(R.id.txtInfo);
 		txtInfo.setText("Preparing..");
 		
-		// Rebinding a row whose progressbartext is set does not restart its download. A recycled
-		// convertView can, however, carry another row's progress bar.
-		if(data.get(position).get("progressbartext") == null){
-			ProgressBarText prtDownload = (ProgressBarText)convertView.findViewById(R.id.pbtDownload);
-			data.get(position).put("progressbartext", prtDownload);
+		// Rebinding a row whose progressbartext is set does not restart its download. The bar is
+		// tagged with the row it now shows, so a download whose recycled bar went to another row
+		// stops updating it.
+		ProgressBarText prtDownload = (ProgressBarText)convertView.findViewById(R.id.pbtDownload);
+		prtDownload.setTag(position);
+		boolean started = data.get(position).get("progressbartext") != null;
+		data.get(position).put("progressbartext", prtDownload);
+		if(!started){
 			DownloadFile download = new DownloadFile();
 			// One new thread per download, so downloads run in parallel rather than on AsyncTask's
 			// serial executor.
@@ -95,6 +98,7 @@ class ListDownloadAdapter extends BaseAdapter {
 		ProgressBarText prtDownload;
 		String url;
 		int index;
+		boolean failed;
 		@Override
 		protected void onPreExecute() {
 		}
@@ -110,7 +114,7 @@ class ListDownloadAdapter extends BaseAdapter {
 				connection.connect();
 				// getContentLength returns -1 when the length is unknown, so the percentage is
 				// then negative or wrong. With a length of 0 the division throws, and the catch
-				// below ends the download silently.
+				// below ends the download as failed.
 				length = connection.getContentLength();
 				InputStream input = connection.getInputStream();
 				OutputStream output = new FileOutputStream((String)data.get(this.index).get("destination"));
@@ -126,6 +130,7 @@ class ListDownloadAdapter extends BaseAdapter {
 				output.close();
 				input.close();
 			} catch (Exception e) {
+				failed = true;
 			}
 			
 			return null;
@@ -133,10 +138,14 @@ class ListDownloadAdapter extends BaseAdapter {
 
 		@Override
 		protected void onPostExecute(Void result) {
+			prtDownload = (ProgressBarText)data.get(index).get("progressbartext");
+			if (failed && Integer.valueOf(index).equals(prtDownload.getTag())) prtDownload.setText(Words.get("cannotdownload"));
 		}
 
 		@Override
 		protected void onProgressUpdate(Integer... values) {
+			prtDownload = (ProgressBarText)data.get(index).get("progressbartext");
+			if (!Integer.valueOf(index).equals(prtDownload.getTag())) return;
 			prtDownload.setProgress(values[0]);
 			prtDownload.setText(values[0]+"%");
 		}

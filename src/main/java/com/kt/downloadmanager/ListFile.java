@@ -63,9 +63,9 @@ public class ListFile {
 		File file = new File(path);
 		if(file.canRead()){
 			// listFiles can return null even after canRead succeeds, for example when path is not
-			// a directory.
+			// a directory; such a path lists nothing.
 			File[] subfile = file.listFiles();
-			for (int i = 0; i < subfile.length; i++) {
+			for (int i = 0; subfile != null && i < subfile.length; i++) {
 				File subFile = subfile[i];
 				// A leading "." marks a hidden entry, which is skipped unless showHidden is set.
 				if(subFile.getName().substring(0, 1).equals(".") && !showHidden)

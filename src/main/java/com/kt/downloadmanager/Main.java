@@ -905,6 +905,7 @@ public class Main extends Activity {
 		
 		int length;
 		int index;
+		Object task;
 		int progress = 0;
 		
 		ProgressBarText prtDownload;
@@ -930,6 +931,7 @@ public class Main extends Activity {
 				// indice list download
 								
 				index = param[0];
+				task = listDownload.get(index).get("task");
 									
 				// variables
 									
@@ -981,8 +983,8 @@ public class Main extends Activity {
 				// si no se ha descargado nada, es una descarga nueva
 			    
 				if (downloaded == 0) {
-				    // Only a new download records Last-Modified and the total length; resumes
-				    // depend on both values being present in the entry.
+				    // A new download records Last-Modified and the total length, which a resume
+				    // reads back from the entry.
 				    connection.connect();
 				    listDownload.get(index).put("modified", connection.getHeaderField("Last-Modified"));
 				    // leer tamano descarga
@@ -994,12 +996,21 @@ public class Main extends Activity {
 					// and If-Range makes the server send the whole file instead if its
 					// Last-Modified value no longer matches the one saved at the first connect.
 					connection.setRequestProperty("Range", "bytes=" + downloaded + "-");
-					connection.setRequestProperty("If-Range", listDownload.get(index).get("modified").toString());	
+					// A server that sent no Last-Modified gets no If-Range.
+					if (listDownload.get(index).get("modified") != null) connection.setRequestProperty("If-Range", listDownload.get(index).get("modified").toString());	
 					connection.connect();
 					
 					// tamano descarga existente
 					
 				    length = (Integer) listDownload.get(index).get("length");
+				    
+				    // A 200 in place of 206 brings the whole file, so it is written again from the start.
+				    if (connection.getResponseCode() == 200) {
+				    	downloaded = 0;
+				    	length = connection.getContentLength();
+				    	listDownload.get(index).put("length", length);
+				    	listDownload.get(index).put("modified", connection.getHeaderField("Last-Modified"));
+				    }
 				}
 				          
 		        // A non-2xx reply or a missing length marks ERROR, which also stops the read loop
@@ -1019,6 +1030,7 @@ public class Main extends Activity {
 			    // ubicarse
 			    
 			    file.seek(downloaded);
+			    file.setLength(downloaded);
 			    
 			    // descarga con el InputStream
 			    
@@ -1026,11 +1038,11 @@ public class Main extends Activity {
 					
 			    int size;
 			    		        	
-		        // The loop stops on end of stream or as soon as the status stops being
-		        // DOWNLOADING, so pause, cancel and delete work only by changing the status in
-		        // listDownload; this task then ends and a later resume starts a new task from the
-		        // saved "downloaded" offset.
-		        while ((size = stream.read(data)) != -1 && listDownload.get(index).get("status").equals(DOWNLOADING)){					        	
+		        // The loop stops on end of stream, as soon as the status stops being DOWNLOADING, or
+		        // when a newer task of this entry has started, so pause, cancel and delete work only
+		        // by changing the status in listDownload; this task then ends and a later resume
+		        // starts a new task from the saved "downloaded" offset.
+		        while ((size = stream.read(data)) != -1 && listDownload.get(index).get("status").equals(DOWNLOADING) && listDownload.get(index).get("task") == task){					        	
 			        // Descarga
 			    			
 			        downloaded += size;
@@ -1056,10 +1068,14 @@ public class Main extends Activity {
 					
 				// descarga completa
 		        				
+				file.close();
+				stream.close();			    	
 		    	if (progress == 100) {
-					file.close();
-					stream.close();			    	
 		    		listDownload.get(index).put("status", COMPLETE); 
+		    	}
+		    	// A stream that ends before the whole length leaves no task running.
+		    	else if (listDownload.get(index).get("status").equals(DOWNLOADING) && listDownload.get(index).get("task") == task) {
+		    		listDownload.get(index).put("status", ERROR); 
 		    	}
 				
 											
@@ -1090,8 +1106,8 @@ public class Main extends Activity {
 				prtDownload.setText(Words.get("completed")); // mensaje de completo
 				txtInfo.setText(Utils.convertBytes(length) + " \t100%" + " [" + Utils.convertBytes(downloaded) + "]"); // info descarga
 				btnPause.setImageResource(R.drawable.ic_open);
-				// A finished or cancelled download frees a slot, so the next queued one may start;
-				// paused and erroneous entries do not trigger this.
+				// A finished, cancelled or failed download frees a slot, so the next queued one may
+				// start; a paused entry keeps its slot.
 				addDownloadsfromQueue();
 			}
 			
@@ -1118,6 +1134,7 @@ public class Main extends Activity {
 				Log.d(getClass().getSimpleName(),"--------------- ERROR");
 				txtInfo.setText(Words.get("cannotdownload"));
 				btnPause.setImageResource(R.drawable.ic_play);	
+				addDownloadsfromQueue();
 			}
 		}
 
@@ -1131,8 +1148,10 @@ public class Main extends Activity {
 		
 		if (mode == MESSAGE_DOWNLOADING) {
 			// The status is set to DOWNLOADING before the task starts because the read loop runs
-			// only while the status has that value.
+			// only while the status has that value. The new mark stops an older task of this entry
+			// that has not yet seen a pause or cancel.
 			listDownload.get(_indexselected).put("status", DOWNLOADING);
+			listDownload.get(_indexselected).put("task", new Object());
 			((TextView)((View)listDownload.get(_indexselected).get("view")).findViewById(R.id.txtInfo)).setText(Words.get("preparing") + "..."); // mensaje de descargando
 			((ProgressBarText)((View)listDownload.get(_indexselected).get("view")).findViewById(R.id.pbtDownload)).setText(""); // mensaje de descargando
 			((ImageButton)((View)listDownload.get(_indexselected).get("view")).findViewById(R.id.btnPause)).setImageResource(R.drawable.ic_pause);

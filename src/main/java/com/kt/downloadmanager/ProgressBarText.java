@@ -78,9 +78,7 @@ public class ProgressBarText extends ProgressBar {
     // setera el texto y redibuja el control
     public void setText(String text) {
         try {
-            // Null becomes an empty string, so drawing never sees null. On this path no redraw is
-            // posted, so the previous text can stay on screen until something else redraws the
-            // view.
+            // Null becomes an empty string, so drawing never sees null.
             if (text != null) {
                 this.text = text;
                 // postInvalidate is used instead of invalidate, so these setters may be called
@@ -89,6 +87,7 @@ public class ProgressBarText extends ProgressBar {
             }
             else {
                 this.text = "";
+                this.postInvalidate();
             }
         } catch (Exception ex) {
             this.text = "";

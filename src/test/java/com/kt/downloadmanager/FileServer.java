@@ -18,12 +18,17 @@ import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** A local HTTP server for the tests: serves one body under any path, in 1 KB pieces, with Range. */
+/**
+ * A local HTTP server for the tests: serves one body under any path, in 1 KB pieces, with Range
+ * and If-Range. Paths starting with /missing answer 404, /nodate sends no Last-Modified, /short
+ * ends after half of the body.
+ */
 final class FileServer implements Closeable {
 	final byte[] body;
 	final List<String> ranges = Collections.synchronizedList(new ArrayList<String>());
 	private final HttpServer server;
 	private final int pause;
+	volatile String modified = "Sat, 12 Dec 2026 10:00:00 GMT";
 
 	/** @param pause milliseconds between two pieces, so that a download can be caught running */
 	FileServer(int size, int pause) throws IOException {
@@ -35,23 +40,28 @@ final class FileServer implements Closeable {
 		server.createContext("/", exchange -> {
 			String range = exchange.getRequestHeaders().getFirst("Range");
 			ranges.add(range);
-			int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
-			exchange.getResponseHeaders().add("Last-Modified", "Sat, 12 Dec 2026 10:00:00 GMT");
-			if (exchange.getRequestURI().getPath().startsWith("/missing")) {
+			String ifRange = exchange.getRequestHeaders().getFirst("If-Range");
+			int from = range == null || (ifRange != null && !ifRange.equals(modified)) ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+			String path = exchange.getRequestURI().getPath();
+			if (!path.startsWith("/nodate")) exchange.getResponseHeaders().add("Last-Modified", modified);
+			if (path.startsWith("/missing")) {
 				exchange.sendResponseHeaders(404, -1);
 				exchange.close();
 				return;
 			}
 			exchange.sendResponseHeaders(from > 0 ? 206 : 200, body.length - from);
+			int end = path.startsWith("/short") ? body.length / 2 : body.length;
 			try (OutputStream out = exchange.getResponseBody()) {
-				for (int i = from; i < body.length; i += 1024) {
-					out.write(body, i, Math.min(1024, body.length - i));
+				for (int i = from; i < end; i += 1024) {
+					out.write(body, i, Math.min(1024, end - i));
 					out.flush();
 					Thread.sleep(pause);
 				}
 			} catch (IOException | InterruptedException e) {
 				// the client stopped reading
 			}
+			// the server then drops the connection
+			if (end < body.length) throw new IOException("cut short");
 		});
 		server.start();
 	}

@@ -3,7 +3,6 @@ package com.kt.downloadmanager;
 import static com.kt.downloadmanager.FileServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,19 +74,27 @@ public class FolderTest {
 		assertTrue(shown.getWidth() <= 600 / 8 && shown.getWidth() >= 60);
 	}
 
+	@Test
+	public void aPathThatIsNoFolderListsNothing() throws Exception {
+		write("plain.bin", 3);
+		assertTrue(new ListFile(new File(Utils.getFolderDownload(), "plain.bin").getPath()).getFiles(true, true).isEmpty());
+	}
+
 	private static int iconOf(View row) {
 		return shadowOf(((ImageView) row.findViewById(R.id.imgThumb)).getDrawable()).getCreatedFromResId();
 	}
 
 	@Test
-	public void tapOnAFolderRowViewsItAndATapOnAFileDoesNothing() throws Exception {
+	public void tapOnARowViewsTheFolderOrOpensTheFileWithItsType() throws Exception {
 		new File(Utils.getFolderDownload(), "videos").mkdir();
 		write("notes.txt", 5);
 		Folder folder = Robolectric.buildActivity(Folder.class).setup().get();
 		ListView list = folder.findViewById(R.id.lstFolder);
 
 		list.performItemClick(null, 1, 1);
-		assertNull(shadowOf(folder).getNextStartedActivity());
+		Intent open = shadowOf(folder).getNextStartedActivity();
+		assertEquals("text/plain", open.getType());
+		assertEquals(new File(Utils.getFolderDownload(), "notes.txt").getPath(), open.getData().getPath());
 		list.performItemClick(null, 0, 0);
 		Intent view = shadowOf(folder).getNextStartedActivity();
 		assertNotNull(view);

@@ -82,6 +82,35 @@ public class MainRowActionsTest {
 	}
 
 	@Test
+	public void resumeWithoutLastModifiedOrAfterTheFileChangedEndsWithTheWholeFile() throws Exception {
+		server = new FileServer(150000, 10);
+		add(main, server.url("nodate.bin"));
+		add(main, server.url("changed.bin"));
+		waitUntil(() -> state(main, 0).endsWith("%") && state(main, 1).endsWith("%"));
+		choose(0, "Pause");
+		choose(1, "Pause");
+		waitUntil(() -> "Paused".equals(state(main, 0)) && "Paused".equals(state(main, 1)));
+		server.modified = "Sun, 13 Dec 2026 10:00:00 GMT";
+
+		row(main, 0).findViewById(R.id.btnPause).performClick();
+		row(main, 1).findViewById(R.id.btnPause).performClick();
+		waitUntil(() -> "Completed".equals(state(main, 0)) && "Completed".equals(state(main, 1)));
+		assertArrayEquals(server.body, Files.readAllBytes(file("nodate.bin").toPath()));
+		assertArrayEquals(server.body, Files.readAllBytes(file("changed.bin").toPath()));
+	}
+
+	@Test
+	public void restartRightAfterCancelStopsTheOldTask() throws Exception {
+		server = new FileServer(150000, 10);
+		add(main, server.url("twice.bin"));
+		waitUntil(() -> state(main, 0).endsWith("%") && file("twice.bin").length() > 30000);
+		main.cancel(0);
+		main.restart(0);
+		waitUntil(() -> "Completed".equals(state(main, 0)));
+		assertArrayEquals(server.body, Files.readAllBytes(file("twice.bin").toPath()));
+	}
+
+	@Test
 	public void cancelThenRestartDownloadsAgainFromTheStart() throws Exception {
 		server = new FileServer(150000, 10);
 		add(main, server.url("again.bin"));

@@ -110,6 +110,8 @@ public class MainTest {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		add(main, server.url("missing.bin"));
 		waitUntil(() -> "Can not download".equals(info(main, 0)));
+		add(main, server.url("short.bin"));
+		waitUntil(() -> "Can not download".equals(info(main, 1)));
 	}
 
 	@Test
@@ -118,11 +120,13 @@ public class MainTest {
 		setOption("opt_downloadmode", "queue");
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		add(main, server.url("first.bin"));
+		add(main, server.url("missing.bin"));
 		add(main, server.url("second.bin"));
 		assertEquals("Waiting in queue", info(main, 1));
 		assertFalse(row(main, 1).findViewById(R.id.btnPause).isEnabled());
 		waitUntil(() -> "Completed".equals(state(main, 0)));
-		waitUntil(() -> "Completed".equals(state(main, 1)));
+		waitUntil(() -> "Can not download".equals(info(main, 1)));
+		waitUntil(() -> "Completed".equals(state(main, 2)));
 	}
 
 	@Test

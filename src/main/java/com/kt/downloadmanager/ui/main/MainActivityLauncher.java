@@ -434,6 +434,7 @@ private void setPurchased(Boolean value) {
             @Override
             public void c(n3.a_2 adError) {
                 admobInterstitial = null;
+                startActivity(new Intent(MainActivityLauncher.this, Main.class));
             }
 
             @Override
@@ -525,7 +526,8 @@ fileButton.setOnClickListener(this);
 
     @Override
     public void onDestroy() {
-
+        if (sCurrentInstance == this) sCurrentInstance = null;
+        if (sLatestInstance == this) sLatestInstance = null;
         super.onDestroy();
         
     }
