@@ -107,7 +107,6 @@ class ListDownloadAdapter extends BaseAdapter {
 		protected Void doInBackground(Integer... index) {
 			try {
 				this.index = index[0];
-				prtDownload = (ProgressBarText)data.get(this.index).get("progressbartext");
 				url = (String)data.get(this.index).get("url");
 				URL urlConnection = new URL(url);
 				HttpURLConnection connection = (HttpURLConnection)urlConnection.openConnection();
