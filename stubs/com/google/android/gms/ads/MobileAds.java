@@ -3,28 +3,27 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Collections;
 import java.util.Map;
 
-import s3.a_2;
-import s3.b_2;
-import s3.c_2;
-
 public class MobileAds {
-	/** The SDK's version. */
-	public static String a() {
+	public static String getVersion() {
 		return "0.0.0 (stand-in)";
 	}
 
 	/** Sets the app up for the SDK. */
-	public static void b(Context context) {
+	public static void initialize(Context context) {
 	}
 
 	/** Initialises the SDK and reports each adapter: there are none. */
-	public static void c(Context context, c_2 listener) {
-		listener.a(new b_2() {
+	public static void initialize(Context context, OnInitializationCompleteListener listener) {
+		listener.onInitializationComplete(new InitializationStatus() {
 			@Override
-			public Map<String, a_2> a() {
+			public Map<String, AdapterStatus> getAdapterStatusMap() {
 				return Collections.emptyMap();
 			}
 		});

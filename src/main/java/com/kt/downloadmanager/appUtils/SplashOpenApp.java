@@ -13,15 +13,19 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.kt.downloadmanager.R;
 
 import java.util.Date;
 import java.util.Map;
-
-import n3.l_2;
-
-import s3.a_2;
 
 import data.DatabaseHelper;
 
@@ -44,7 +48,7 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
      */
     private class AppOpenAdLoader {
 
-        private p3.a_2 appOpenAd ;
+        private AppOpenAd appOpenAd ;
         private boolean isLoading;
         private boolean isShowing;
 
@@ -70,22 +74,22 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
             }
             isLoading = true;
 
-            n3.f_2 request = new n3.f_2.a_2().c();
-            p3.a_2.b(
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(
                     context,
                     context.getResources().getString(R.string.admob_openapp),
                     request,
                     1,
-                    new p3.a_2.a_3() {
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(n3.m_2 mError) {
+                        public void onAdFailedToLoad(LoadAdError mError) {
                             // Loading is cleared on failure too, so a later call can retry.
                             isLoading = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + mError.c());
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + mError.getMessage());
                         }
 
                         @Override
-                        public void b(p3.a_2 ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             appOpenAd = ad;
                             isLoading = false;
                             loadTime = (new Date()).getTime();
@@ -118,10 +122,10 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
                 return;
             }
             Log.d("AppOpenAdManager", "Will show ad.");
-            appOpenAd.c(
-                    new l_2() {
+            appOpenAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Dismissed or failed ads are discarded because each ad is shown once;
                             // a replacement is then loaded.
                             appOpenAd = null;
@@ -132,23 +136,23 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void c(n3.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             appOpenAd = null;
                             isShowing = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c());
+                            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                             listener.onComplete();
                             if(!isPurchased()) loadAd(activity);
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                         }
                     });
             // Set before showing so an ON_START raised by the ad itself does not try to show a
             // second ad.
             isShowing = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         }
 
         private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
@@ -178,16 +182,16 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
         // Register for activity callbacks
         registerActivityLifecycleCallbacks(this);
 
-        MobileAds.c(this, new s3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(s3.b_2 initializationStatus) {
-                Map<String, a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
 
             }
@@ -195,7 +199,7 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
 
         // Must be set before any ad show, since isPurchased reads it and would throw while null.
         prefs = getSharedPreferences("removeAdsPref", MODE_PRIVATE);
-        com.google.android.gms.ads.MobileAds.b(this);
+        MobileAds.initialize(this);
         AppLovinSdk.initializeSdk(this);
 
         // Global exception handler to log uncaught exceptions
@@ -209,7 +213,7 @@ public class SplashOpenApp extends Application implements Application.ActivityLi
 
 
         // Log the SDK version
-        Log.d("SplashOpenApp", "Google Mobile Ads SDK Version: " + com.google.android.gms.ads.MobileAds.a());
+        Log.d("SplashOpenApp", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
 
         // Registers for process-wide start events; the loader is created right after, before any
         // such event is delivered on this thread.

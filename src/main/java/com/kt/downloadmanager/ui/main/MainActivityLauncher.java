@@ -44,6 +44,19 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -60,21 +73,12 @@ import com.kt.downloadmanager.appUtils.SplashOpenApp;
 
 import java.util.List;
 
-import k6.b_2;
-
-import n3.f_2;
-import n3.g_2;
-import n3.i_2;
-import n3.k_2;
-import n3.l_2;
-import n3.m_2;
-
 import u9.a_2;
 
 public class MainActivityLauncher extends a_2 implements View.OnClickListener, PopupMenu.OnMenuItemClickListener, MaxAdListener {
     public static MainActivityLauncher sCurrentInstance;
     static MainActivityLauncher sLatestInstance;
-    public x3.a_2 admobInterstitial;
+    public InterstitialAd admobInterstitial;
     public String productId = "remove_ads";
   public MaxInterstitialAd interstitialAd;
     Context popupContext;
@@ -129,12 +133,12 @@ private final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesU
     }
 
 
-    private void startInAppUpdate(b_2 inAppUpdateManager, k6.a_2 updateInfo) {
+    private void startInAppUpdate(AppUpdateManager inAppUpdateManager, AppUpdateInfo updateInfo) {
         // 2: update available, 1: immediate update type
-        if (updateInfo.c() == 2 && updateInfo.a(1)) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
 
             try {
-                inAppUpdateManager.b(updateInfo, MainActivityLauncher.this, k6.d_2.d(1).b(true).a(), 100);
+                inAppUpdateManager.startUpdateFlowForResult(updateInfo, MainActivityLauncher.this, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build(), 100);
             } catch (IntentSender.SendIntentException e) {
 
             }
@@ -153,37 +157,37 @@ private final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesU
     }
 
     private void loadBannerAd() {
-        k_2 mAdView = new i_2(this);
+        AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.admob_banner));
-        mAdView.setAdListener(new n3.c_2() {
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void O() {
-                super.O();
+            public void onAdClicked() {
+                super.onAdClicked();
             }
 
             @Override
-            public void i(m_2 error) {
-                super.i(error);
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
 
-                Log.e("admobAd", "onAdFailedToLoad: " + error.c());
+                Log.e("admobAd", "onAdFailedToLoad: " + error.getMessage());
             }
 
             @Override
-            public void j() {
-                super.j();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void n() {
-                super.n();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Log.e("admobAd", "onAdLoaded: ");
             }
         });
         bannerContainer.addView(mAdView);
-        f_2 adRequest = new f_2.a_2().c();
-        mAdView.setAdSize(g_2.i);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setAdSize(AdSize.BANNER);
 
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
     }
 
@@ -362,7 +366,7 @@ private void setPurchased(Boolean value) {
                             public void onPermissionsChecked(MultiplePermissionsReport report) {
                                 if (report.areAllPermissionsGranted()) {
                                     if (admobInterstitial != null && !fromSplash) {
-                                        admobInterstitial.e(MainActivityLauncher.this);
+                                        admobInterstitial.show(MainActivityLauncher.this);
                                         getAdMobInterstitialCallBacks();
                                     } else if (interstitialAd == null || !interstitialAd.isReady() || fromSplash) {
                                         startActivity(new Intent(MainActivityLauncher.this, Main.class));
@@ -398,7 +402,7 @@ private void setPurchased(Boolean value) {
                             public void onPermissionsChecked(MultiplePermissionsReport report) {
                                 if (report.areAllPermissionsGranted()) {
                                     if (admobInterstitial != null && !fromSplash) {
-                                        admobInterstitial.e(MainActivityLauncher.this);
+                                        admobInterstitial.show(MainActivityLauncher.this);
                                         getAdMobInterstitialCallBacks();
                                     } else if (interstitialAd == null || !interstitialAd.isReady() || fromSplash) {
                                         startActivity(new Intent(MainActivityLauncher.this, Main.class));
@@ -425,20 +429,20 @@ private void setPurchased(Boolean value) {
     }
 
     private void getAdMobInterstitialCallBacks() {
-        admobInterstitial.c(new l_2() {
+        admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 startActivity(new Intent(MainActivityLauncher.this, Main.class));
             }
 
             @Override
-            public void c(n3.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 admobInterstitial = null;
                 startActivity(new Intent(MainActivityLauncher.this, Main.class));
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 admobInterstitial = null;
             }
         });
@@ -455,8 +459,8 @@ private void setPurchased(Boolean value) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.landing_page);
 
-        b_2 inAppUpdateManager = k6.c_2.a(MainActivityLauncher.this);
-        inAppUpdateManager.a().addOnSuccessListener(updateInfo ->{ startInAppUpdate(inAppUpdateManager, updateInfo); });
+        AppUpdateManager inAppUpdateManager = AppUpdateManagerFactory.create(MainActivityLauncher.this);
+        inAppUpdateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo ->{ startInAppUpdate(inAppUpdateManager, updateInfo); });
         versionText = findViewById(R.id.version);
         versionText.setText("V : 82");
 
@@ -606,17 +610,17 @@ fileButton.setOnClickListener(this);
     }
 
     public void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        x3.a_2.b(MainActivityLauncher.this, getResources().getString(R.string.admob_intersit_start), adRequest, new x3.b_2() {
+        InterstitialAd.load(MainActivityLauncher.this, getResources().getString(R.string.admob_intersit_start), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(m_2 loadAdError) {
-                Log.i("parent INTii", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("parent INTii", loadAdError.getMessage());
                 admobInterstitial = null;
             }
 
             @Override
-            public void b(x3.a_2 interstitial) {
+            public void onAdLoaded(InterstitialAd interstitial) {
                 admobInterstitial = interstitial;
                 Log.i(tag, "onAdLoaded");
             }

@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' InterstitialAd, which is not rebuilt here: no interstitial ever
+// loads, so every load ends in the failure callback.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+	/** Loads an ad for the unit: none is served here. */
+	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+		callback.onAdFailedToLoad(new LoadAdError("No ad to show for " + adUnitId));
+	}
+
+	public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+	public abstract void show(Activity activity);
+}
