@@ -1,5 +1,5 @@
-// Stand-in for Firebase Cloud Messaging (obfuscated RemoteMessage), which is not rebuilt here: a push
-// message from a sender, with its data and an optional notification.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage, which is not rebuilt here: a push message
+// from a sender, with its data and an optional notification.
 package com.google.firebase.messaging;
 
 import java.util.Map;
@@ -13,8 +13,7 @@ public class RemoteMessage {
 			this.body = body;
 		}
 
-		/** The notification's body. */
-		public String a() {
+		public String getBody() {
 			return body;
 		}
 	}
@@ -31,17 +30,17 @@ public class RemoteMessage {
 	}
 
 	/** The data payload. */
-	public Map<String, String> s() {
+	public Map<String, String> getData() {
 		return data;
 	}
 
 	/** The sender. */
-	public String u() {
+	public String getFrom() {
 		return from;
 	}
 
 	/** The notification, or null. */
-	public Notification w() {
+	public Notification getNotification() {
 		return notification;
 	}
 }

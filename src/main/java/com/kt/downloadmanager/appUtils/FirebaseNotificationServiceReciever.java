@@ -11,16 +11,16 @@ import com.google.firebase.messaging.RemoteMessage;
 public class FirebaseNotificationServiceReciever extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.u());
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Data payload is logged only when it is non-empty.
-        if (remoteMessage.s().size() > 0) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.s());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
 
         // The notification part may be absent, so it is checked before reading its body.
-        if (remoteMessage.w() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.w().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
     }
