@@ -16,8 +16,6 @@ class ExitAppDialogFragment : DialogFragment() {
     @JvmField
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
-    companion object {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is built; STYLE_NO_TITLE removes the title bar.
@@ -36,9 +34,8 @@ class ExitAppDialogFragment : DialogFragment() {
         if (dialog != null) {
             val window = dialog.window
             if (window != null) {
-                // -2 is WRAP_CONTENT for width and height; applied after super.onStart has shown
-                // the dialog.
-                window.setLayout(-2, -2)
+                // Applied after super.onStart has shown the dialog.
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }
@@ -65,16 +62,13 @@ class ExitAppDialogFragment : DialogFragment() {
         val materialButton = view.findViewById<View>(ViewIds.exitButton) as MaterialButton
         // Closes both main activities, then the dialog
         materialButton.setOnClickListener {
-            val bundle = Bundle()
             // Each activity is finished only when its static instance is non-null, so the button
             // still works if one is already gone.
             if (Main.getInstance() != null) {
-                val mainActivityFileDownload = Main.getInstance()
-                mainActivityFileDownload.finish()
+                Main.getInstance().finish()
             }
             if (MainActivityLauncher.getCurrentInstance() != null) {
-                val mainActivityLauncher = MainActivityLauncher.getLatestInstance()
-                mainActivityLauncher.finish()
+                MainActivityLauncher.getLatestInstance().finish()
             }
             dismiss()
         }

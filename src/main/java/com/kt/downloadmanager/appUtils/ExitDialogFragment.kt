@@ -15,8 +15,6 @@ class ExitDialogFragment : DialogFragment() {
     @JvmField
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
-    companion object {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called in onCreate so the style applies before the dialog is created.
@@ -35,9 +33,8 @@ class ExitDialogFragment : DialogFragment() {
         if (dialog != null) {
             val window = dialog.window
             if (window != null) {
-                // Both -2 values are WRAP_CONTENT, set once the dialog window exists after
-                // super.onStart.
-                window.setLayout(-2, -2)
+                // Set once the dialog window exists after super.onStart.
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }
@@ -65,8 +62,7 @@ class ExitDialogFragment : DialogFragment() {
             // Skips finish when no launcher instance is registered; the dialog is dismissed either
             // way.
             if (MainActivityLauncher.getCurrentInstance() != null) {
-                val mainActivityLauncher = MainActivityLauncher.getCurrentInstance()
-                mainActivityLauncher.finish()
+                MainActivityLauncher.getCurrentInstance().finish()
             }
             dismiss()
         }
