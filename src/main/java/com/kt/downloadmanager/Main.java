@@ -305,7 +305,7 @@ public class Main extends Activity {
 		// 3.   de lo contrario
 		// 3.1. encolar
 						
-		if (SDK_VERSION < 4) {			
+		if (SDK_VERSION < Build.VERSION_CODES.DONUT) {			
 			// Below SDK 4 only one download runs at a time whatever the options say. A paused
 			// entry is still allowed to start because it is already counted in getTotalDownloads.
 			if (getTotalDownloads() >= 1 && !listDownload.get(_indexselected).get("status").equals(PAUSED)) {
@@ -317,7 +317,7 @@ public class Main extends Activity {
 			}
 		}
 		else {
-			if (SDK_VERSION < 11) {
+			if (SDK_VERSION < Build.VERSION_CODES.HONEYCOMB) {
 				// A download starts when simultaneous mode is below the maximum, when queue mode
 				// has nothing active, or when the entry is paused and so already holds a slot;
 				// otherwise it is marked QUEUE.
@@ -1005,7 +1005,7 @@ public class Main extends Activity {
 				    length = (Integer) listDownload.get(index).get("length");
 				    
 				    // A 200 in place of 206 brings the whole file, so it is written again from the start.
-				    if (connection.getResponseCode() == 200) {
+				    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				    	downloaded = 0;
 				    	length = connection.getContentLength();
 				    	listDownload.get(index).put("length", length);
@@ -1051,7 +1051,7 @@ public class Main extends Activity {
 					// avoid int overflow; for example 512000 of 2048000 bytes gives 25. A zero
 					// length from a server without Content-Length would throw here and end in the
 					// ERROR catch.
-					progress = (int) (downloaded * 100 / (long)(length));
+					progress = (int) (downloaded * 100 / length);
 							
 					// progreso
 			        			        			        		
