@@ -4,13 +4,11 @@ import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 
-import graphics.ColorLuminance;
-
 public class ColorUtils {
     public static boolean isDark(@ColorInt int color) {
         // A color counts as dark when its luminance is under 0.5, so exactly 0.5 is treated as
         // light.
-        return ColorLuminance.luminance(color) < 0.5;
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5;
     }
 
     public static int darken(@ColorInt int color) {
