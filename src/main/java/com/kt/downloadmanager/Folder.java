@@ -79,12 +79,12 @@ public class Folder extends Activity{
 			}  
 		};
 
-		lstFolder = (ListView)findViewById(R.id.lstFolder);
+		lstFolder = findViewById(R.id.lstFolder);
 		lstFolder.setOnItemClickListener(new OnItemClickListener(){
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				HashMap<String, Object> item = (HashMap<String, Object>)data.get(position);
+				HashMap<String, Object> item = data.get(position);
 				// Directory and file rows are both handed to a viewer, files with their MIME type.
 				if (item.get("type").equals("directory") || item.get("type").equals("file")) {
 					try {
@@ -100,7 +100,7 @@ public class Folder extends Activity{
 		});
 		registerForContextMenu(lstFolder);
 		showListFiles(Utils.getFolderDownload().getPath());
-		adView=(AdView)findViewById(R.id.adView2);
+		adView=findViewById(R.id.adView2);
 		adView.loadAd(new AdRequest());
 		StartAppAd.showSlider(this);
 		add_leadbolt = new AdController(this, "YOUR_LEADBOLT_SECTION_ID");

@@ -38,13 +38,13 @@ public class ListDownload {
 		// both return the same free name.
 		item.put("destination", new File(Utils.getFolderDownload(), getFilename(url)).getPath());
 		
-		ImageView imgIcon = (ImageView)view.findViewById(R.id.imgIcon);
+		ImageView imgIcon = view.findViewById(R.id.imgIcon);
 		imgIcon.setImageResource(icon.getDrawableId(item.get("extension").toString()));
 		
-		TextView txtName = (TextView)view.findViewById(R.id.txtName);
+		TextView txtName = view.findViewById(R.id.txtName);
 		txtName.setText(item.get("name").toString());
 		
-		TextView txtInfo = (TextView)view.findViewById(R.id.txtInfo);
+		TextView txtInfo = view.findViewById(R.id.txtInfo);
 		txtInfo.setText(Words.get("preparing")+"...");
 		
 		listDownload.add(item);

@@ -63,16 +63,16 @@ class ListDownloadAdapter extends BaseAdapter {
 		if(convertView == null)
 			convertView = mInflater.inflate(R.layout.download, null);
 		
-		TextView txtName = (TextView)convertView.findViewById(R.id.txtName);
+		TextView txtName = convertView.findViewById(R.id.txtName);
 		txtName.setText((String)data.get(position).get("name"));
 		
-		TextView txtInfo = (TextView)convertView.findViewById(R.id.txtInfo);
+		TextView txtInfo = convertView.findViewById(R.id.txtInfo);
 		txtInfo.setText("Preparing..");
 		
 		// Rebinding a row whose progressbartext is set does not restart its download. The bar is
 		// tagged with the row it now shows, so a download whose recycled bar went to another row
 		// stops updating it.
-		ProgressBarText prtDownload = (ProgressBarText)convertView.findViewById(R.id.pbtDownload);
+		ProgressBarText prtDownload = convertView.findViewById(R.id.pbtDownload);
 		prtDownload.setTag(position);
 		boolean started = data.get(position).get("progressbartext") != null;
 		data.get(position).put("progressbartext", prtDownload);

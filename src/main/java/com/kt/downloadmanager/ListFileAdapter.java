@@ -137,9 +137,9 @@ class ListFileAdapter extends BaseAdapter {
             vi = mInflater.inflate(R.layout.listfile, null);
         }
 
-        TextView mEntry = (TextView) vi.findViewById(R.id.txtName);
-        TextView mDate = (TextView) vi.findViewById(R.id.txtSize);
-        ImageView mImage = (ImageView) vi.findViewById(R.id.imgThumb);
+        TextView mEntry = vi.findViewById(R.id.txtName);
+        TextView mDate = vi.findViewById(R.id.txtSize);
+        ImageView mImage = vi.findViewById(R.id.imgThumb);
         // A thumbnail already stored in the row is shown at once. Otherwise the loader is asked to
         // fill the ImageView for this position.
         if (data.get(position).get("bitmap") != null) {

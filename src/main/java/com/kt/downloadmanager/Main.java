@@ -148,11 +148,11 @@ public class Main extends Activity {
 		
 		// buttons
 		
-		btnAdd = (Button) findViewById(R.id.btnAdd);
-		btnFolder = (Button) findViewById(R.id.btnFolder);
-		btnClean = (Button) findViewById(R.id.btnClean);
-		btnConfig = (Button) findViewById(R.id.btnConfig);
-		btnExit = (Button) findViewById(R.id.btnExit);
+		btnAdd = findViewById(R.id.btnAdd);
+		btnFolder = findViewById(R.id.btnFolder);
+		btnClean = findViewById(R.id.btnClean);
+		btnConfig = findViewById(R.id.btnConfig);
+		btnExit = findViewById(R.id.btnExit);
 							
 		// events buttons
 		
@@ -179,13 +179,13 @@ public class Main extends Activity {
 			   		
 			   		// checkbox (cancelados, completos, errores)
 			   		
-					ckbCancelledDownloads = (CheckBox)layout.findViewById(R.id.ckbCancelledDownloads);
+					ckbCancelledDownloads = layout.findViewById(R.id.ckbCancelledDownloads);
 					ckbCancelledDownloads.setText(Words.get("cancelleddownloads"));
 					
-					ckbCompletedDownloads = (CheckBox)layout.findViewById(R.id.ckbCompletedDownloads);
+					ckbCompletedDownloads = layout.findViewById(R.id.ckbCompletedDownloads);
 					ckbCompletedDownloads.setText(Words.get("completeddownloads"));
 					
-					ckbErroneousDownloads = (CheckBox)layout.findViewById(R.id.ckbErroneousDownloas);
+					ckbErroneousDownloads = layout.findViewById(R.id.ckbErroneousDownloas);
 					ckbErroneousDownloads.setText(Words.get("erroneousdownloads"));
 			   			   		
 			   		builder.setView(layout);							
@@ -272,7 +272,7 @@ public class Main extends Activity {
 		
 		// linearlayout donde se colocan las instancias de descarga
 			
-		linearDownload = (LinearLayout) findViewById(R.id.linearDownload);
+		linearDownload = findViewById(R.id.linearDownload);
 		
 		// listdownload
 		
@@ -289,7 +289,7 @@ public class Main extends Activity {
 			
 		// google ad
 		
-		adView = (AdView) findViewById(R.id.adView1);
+		adView = findViewById(R.id.adView1);
 	    adView.loadAd(new AdRequest());
 	}
 	
@@ -935,10 +935,10 @@ public class Main extends Activity {
 									
 				// variables
 									
-				prtDownload = (ProgressBarText)((View)listDownload.get(index).get("view")).findViewById(R.id.pbtDownload);
-				txtInfo = (TextView)((View)listDownload.get(index).get("view")).findViewById(R.id.txtInfo);	
+				prtDownload = ((View)listDownload.get(index).get("view")).findViewById(R.id.pbtDownload);
+				txtInfo = ((View)listDownload.get(index).get("view")).findViewById(R.id.txtInfo);	
 				downloaded = Long.valueOf(listDownload.get(index).get("downloaded").toString());
-				btnPause = (ImageButton)((View)listDownload.get(index).get("view")).findViewById(R.id.btnPause);					    
+				btnPause = ((View)listDownload.get(index).get("view")).findViewById(R.id.btnPause);					    
 											    			    	
 			    // evento click del boton (abrir, pausar, reanudar)
 				
