@@ -81,14 +81,13 @@ public class ProgressBarText extends ProgressBar {
             // Null becomes an empty string, so drawing never sees null.
             if (text != null) {
                 this.text = text;
-                // postInvalidate is used instead of invalidate, so these setters may be called
-                // from a worker thread.
-                this.postInvalidate();  // forzar un dibujado
             }
             else {
                 this.text = "";
-                this.postInvalidate();
             }
+            // postInvalidate is used instead of invalidate, so these setters may be called
+            // from a worker thread.
+            this.postInvalidate();  // forzar un dibujado
         } catch (Exception ex) {
             this.text = "";
         }
