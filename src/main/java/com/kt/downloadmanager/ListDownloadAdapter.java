@@ -95,7 +95,6 @@ class ListDownloadAdapter extends BaseAdapter {
 	private class DownloadFile extends AsyncTask<Integer, Integer, Void>{
 		long downloaded;
 		int length;
-		ProgressBarText prtDownload;
 		String url;
 		int index;
 		boolean failed;
@@ -137,13 +136,13 @@ class ListDownloadAdapter extends BaseAdapter {
 
 		@Override
 		protected void onPostExecute(Void result) {
-			prtDownload = (ProgressBarText)data.get(index).get("progressbartext");
+			ProgressBarText prtDownload = (ProgressBarText)data.get(index).get("progressbartext");
 			if (failed && Integer.valueOf(index).equals(prtDownload.getTag())) prtDownload.setText(Words.get("cannotdownload"));
 		}
 
 		@Override
 		protected void onProgressUpdate(Integer... values) {
-			prtDownload = (ProgressBarText)data.get(index).get("progressbartext");
+			ProgressBarText prtDownload = (ProgressBarText)data.get(index).get("progressbartext");
 			if (!Integer.valueOf(index).equals(prtDownload.getTag())) return;
 			prtDownload.setProgress(values[0]);
 			prtDownload.setText(values[0]+"%");
